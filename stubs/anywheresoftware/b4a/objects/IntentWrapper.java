@@ -1,0 +1,34 @@
+// Stand-in for the B4A runtime's IntentWrapper.
+package anywheresoftware.b4a.objects;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.net.Uri;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+
+public class IntentWrapper extends AbsObjectWrapper<Intent> {
+	public static final String ACTION_VIEW = Intent.ACTION_VIEW;
+	public static final String ACTION_SEND = Intent.ACTION_SEND;
+
+	public void Initialize(String action, String uri) {
+		setObject(uri.length() == 0 ? new Intent(action) : new Intent(action, Uri.parse(uri)));
+	}
+
+	/** "package/class"; a class that starts with a dot is in the package. */
+	public void SetComponent(String component) {
+		getObject().setComponent(ComponentName.unflattenFromString(component));
+	}
+
+	public void SetType(String type) {
+		getObject().setType(type);
+	}
+
+	public void PutExtra(String name, Object value) {
+		getObject().putExtra(name, String.valueOf(value));
+	}
+
+	public void WrapAsIntentChooser(String title) {
+		setObject(Intent.createChooser(getObject(), title));
+	}
+}

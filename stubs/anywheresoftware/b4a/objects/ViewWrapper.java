@@ -1,0 +1,78 @@
+// Stand-in for the B4A runtime's ViewWrapper: a view with B4A's events and absolute placement.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsoluteLayout;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+
+@SuppressWarnings("deprecation")
+public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
+	public static int lastId;
+	protected BA ba;
+	protected String eventName;
+
+	/** Joins the view to the subs of its event name: <event>_Click. */
+	public void innerInitialize(final BA ba, final String eventName) {
+		this.ba = ba;
+		this.eventName = eventName.toLowerCase(BA.cul);
+		if (ba.subExists(this.eventName + "_click")) {
+			getObject().setOnClickListener(new View.OnClickListener() {
+				public void onClick(View v) {
+					ba.raiseEventFromUI(ViewWrapper.this, ViewWrapper.this.eventName + "_click");
+				}
+			});
+		}
+	}
+
+	private AbsoluteLayout.LayoutParams params() {
+		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
+		if (lp instanceof AbsoluteLayout.LayoutParams)
+			return (AbsoluteLayout.LayoutParams) lp;
+		AbsoluteLayout.LayoutParams a = new AbsoluteLayout.LayoutParams(lp.width, lp.height, getObject().getLeft(), getObject().getTop());
+		getObject().setLayoutParams(a);
+		return a;
+	}
+
+	public void setLeft(int left) {
+		params().x = left;
+		getObject().requestLayout();
+	}
+
+	public void setTop(int top) {
+		params().y = top;
+		getObject().requestLayout();
+	}
+
+	public void setHeight(int height) {
+		params().height = height;
+		getObject().requestLayout();
+	}
+
+	public int getLeft() {
+		return params().x;
+	}
+
+	public int getTop() {
+		return params().y;
+	}
+
+	public int getHeight() {
+		int h = params().height;
+		return h >= 0 ? h : getObject().getHeight();
+	}
+
+	public void setVisible(boolean visible) {
+		getObject().setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
+	public boolean getVisible() {
+		return getObject().getVisibility() == View.VISIBLE;
+	}
+
+	public void setEnabled(boolean enabled) {
+		getObject().setEnabled(enabled);
+	}
+}
