@@ -393,7 +393,7 @@ _bannerheight = Common.DipToCurrent((int) (90));
  };
 mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),Common.DipToCurrent((int) (0)),(int) (Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_bannerheight),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_bannerheight);
 mostCurrent._bannerad.LoadAd();
-mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"","");
+mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"iad","");
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
 mostCurrent._pnltoolbar.setVisible(Common.False);
 _layouttoolbar();
@@ -651,7 +651,7 @@ return "";
 }
 	public static String _iad_receivead() throws Exception{
 // show the interstitial after a random delay of 20 to 60 seconds
-mostCurrent._tmrads.Initialize(processBA,"",(long) (Common.Rnd((int) (20000),(int) (60000))));
+mostCurrent._tmrads.Initialize(processBA,"tmrAds",(long) (Common.Rnd((int) (20000),(int) (60000))));
 mostCurrent._tmrads.setEnabled(Common.True);
 return "";
 }
@@ -801,7 +801,7 @@ for (_i = (int) (0) ; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1)
 if (mostCurrent._ww.getUrl().indexOf(mostCurrent._locations[_i].KonumSayfa)>-1) { 
 mostCurrent._btntoolnavigasyon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (100),(int) (24),(int) (225),(int) (0)));
 mostCurrent._btntoolnavigasyon.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_navigationurl = ""+BA.NumberToString(mostCurrent._locations[_i].Loc.getLatitude())+","+BA.NumberToString(mostCurrent._locations[_i].Loc.getLongitude())+""+BA.NumberToString(mostCurrent._locations[_i].Loc.getLatitude())+","+BA.NumberToString(mostCurrent._locations[_i].Loc.getLongitude());
+_navigationurl = "geo:"+BA.NumberToString(mostCurrent._locations[_i].Loc.getLatitude())+","+BA.NumberToString(mostCurrent._locations[_i].Loc.getLongitude())+"?q="+BA.NumberToString(mostCurrent._locations[_i].Loc.getLatitude())+","+BA.NumberToString(mostCurrent._locations[_i].Loc.getLongitude());
 break;
  }else {
 mostCurrent._btntoolnavigasyon.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
@@ -920,8 +920,8 @@ mostCurrent._tipsbuilder.setTarget(mostCurrent._btntoolanasayfa.getObject()).set
 mostCurrent._tipsbuilder.setButtonText("Devam");
 mostCurrent._tipsbuilder.setDelay((int) (500));
 mostCurrent._tipsbuilder.show();
-_tipstep = "";
- }else if (_tipstep.equals("")) { 
+_tipstep = "Anasayfa";
+ }else if (_tipstep.equals("Anasayfa")) { 
 mostCurrent._tipsbuilder.Initialize(mostCurrent.activityBA,"Tips");
 mostCurrent._tipsbuilder.setTarget(mostCurrent._btntoolpuan.getObject()).setTitle("").setDescription("Uygulamamıza puan verip yorumlarınızı paylaşırsanız çok seviniriz.").build();
 mostCurrent._tipsbuilder.setButtonText("Devam");
@@ -934,8 +934,8 @@ mostCurrent._tipsbuilder.setTarget(mostCurrent._btntoolmesaj.getObject()).setTit
 mostCurrent._tipsbuilder.setButtonText("Devam");
 mostCurrent._tipsbuilder.setDelay((int) (500));
 mostCurrent._tipsbuilder.show();
-_tipstep = "";
- }else if (_tipstep.equals("")) { 
+_tipstep = "Mesaj";
+ }else if (_tipstep.equals("Mesaj")) { 
 mostCurrent._tipsbuilder.Initialize(mostCurrent.activityBA,"Tips");
 mostCurrent._tipsbuilder.setTarget(mostCurrent._btntoolgeri.getObject()).setTitle("").setDescription("Önceki sayfaya dönmenizi sağlar.").build();
 mostCurrent._tipsbuilder.setButtonText("Devam");
@@ -989,7 +989,7 @@ mostCurrent._loading1._hide();
 mostCurrent._ww.StopLoading();
  }else 
 { 
-if (_url.indexOf("")>-1 || _url.indexOf("mailto:")>-1 || _url.indexOf("youtube")>-1) { 
+if (!_isguidesiteurl(_url) || _url.indexOf("mailto:")>-1 || _url.indexOf("youtube")>-1) { 
 _openexternalurl(_url);
 mostCurrent._loading1._hide();
 mostCurrent._ww.StopLoading();
