@@ -32,6 +32,8 @@ final class App {
 	static main relaunch() {
 		main activity = Robolectric.buildActivity(main.class).setup().get();
 		idle(1);
+		while (shadowOf(activity).getNextStartedActivity() != null)
+			;
 		return activity;
 	}
 

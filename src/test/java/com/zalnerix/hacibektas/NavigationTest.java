@@ -34,6 +34,8 @@ public class NavigationTest {
 		assertEquals("https://www.cityguide.example/genel/iletisim/", ww.getUrl());
 		App.click(activity._btntoolanasayfa.getObject());
 		assertEquals("https://www.cityguide.example", ww.getUrl());
+		shadowOf(ww).pushEntryToHistory("https://www.cityguide.example/genel/iletisim/");
+		shadowOf(ww).pushEntryToHistory("https://www.cityguide.example");
 		App.click(activity._btntoolgeri.getObject());
 		assertEquals("https://www.cityguide.example/genel/iletisim/", ww.getUrl());
 
@@ -49,9 +51,11 @@ public class NavigationTest {
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals(ww.getUrl(), share.getStringExtra(Intent.EXTRA_TEXT));
 
+		ww.loadUrl(SIGHT);
 		shadowOf(ww).getWebViewClient().onPageFinished(ww, SIGHT);
 		App.click(activity._btntoolnavigasyon.getObject());
 		Intent maps = shadow.getNextStartedActivity();
+		assertTrue(main._navigationurl.startsWith("geo:"));
 		assertEquals(main._navigationurl, maps.getDataString());
 		assertEquals("com.google.android.apps.maps", maps.getComponent().getPackageName());
 	}
@@ -85,10 +89,10 @@ public class NavigationTest {
 		assertFalse(activity._loading1._mbase.getVisible());
 	}
 
-	/** Msgbox2 waits for its answer: the click is posted before the back key. */
+	/** Msgbox2 waits for its answer: the click is posted before the key's sub runs. */
 	private static void pressBackAndAnswer(main activity, final int button) {
-		BA.handler.post(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		BA.handler.post(() -> ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick());
 		App.idle(0);
 	}
 
@@ -96,10 +100,9 @@ public class NavigationTest {
 	public void backKey() throws Exception {
 		main activity = App.launch();
 		WebView ww = activity._ww.getObject();
-		shadowOf(ww).performSuccessfulPageLoadClientCallbacks();
-		ww.loadUrl("https://www.cityguide.example");
+		shadowOf(ww).pushEntryToHistory("https://www.cityguide.example");
 		ww.loadUrl(SIGHT);
-		App.idle(0);
+		shadowOf(ww).pushEntryToHistory(SIGHT);
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		App.idle(0);
 		assertEquals("https://www.cityguide.example", ww.getUrl());
