@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Launches main as Android does, on a new process's state: Robolectric keeps main's statics between tests. */
 final class App {
@@ -28,9 +29,12 @@ final class App {
 		return relaunch();
 	}
 
+	static ActivityController<main> controller;
+
 	/** Another activity in the same process. */
 	static main relaunch() {
-		main activity = Robolectric.buildActivity(main.class).setup().get();
+		controller = Robolectric.buildActivity(main.class).setup();
+		main activity = controller.get();
 		idle(1);
 		while (shadowOf(activity).getNextStartedActivity() != null)
 			;
