@@ -51,14 +51,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().requestLayout();
 	}
 
-	public int getLeft() {
-		return params().x;
-	}
-
-	public int getTop() {
-		return params().y;
-	}
-
 	public int getHeight() {
 		int h = params().height;
 		return h >= 0 ? h : getObject().getHeight();

@@ -1,6 +1,7 @@
 // Stand-in for the JavaObject library: calls Java methods by name through reflection.
 package anywheresoftware.b4j.object;
 
+import java.lang.invoke.MethodType;
 import java.lang.reflect.Method;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -32,8 +33,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		if (types.length != args.length)
 			return false;
 		for (int i = 0; i < types.length; i++) {
-			Class<?> t = types[i].isPrimitive() ? java.lang.reflect.Array.get(java.lang.reflect.Array.newInstance(types[i], 1), 0).getClass() : types[i];
-			if (args[i] != null && !t.isInstance(args[i]))
+			if (args[i] != null && !MethodType.methodType(types[i]).wrap().returnType().isInstance(args[i]))
 				return false;
 		}
 		return true;
