@@ -2,7 +2,6 @@
 package anywheresoftware.b4a.objects;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -27,13 +26,9 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		}
 	}
 
+	/** B4A's views sit in panels that place them at absolute positions. */
 	private AbsoluteLayout.LayoutParams params() {
-		ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-		if (lp instanceof AbsoluteLayout.LayoutParams)
-			return (AbsoluteLayout.LayoutParams) lp;
-		AbsoluteLayout.LayoutParams a = new AbsoluteLayout.LayoutParams(lp.width, lp.height, getObject().getLeft(), getObject().getTop());
-		getObject().setLayoutParams(a);
-		return a;
+		return (AbsoluteLayout.LayoutParams) getObject().getLayoutParams();
 	}
 
 	public void setLeft(int left) {
