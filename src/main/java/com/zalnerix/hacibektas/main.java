@@ -641,10 +641,10 @@ _navigationurl = "";
 mostCurrent._btnspare = new anywheresoftware.b4a.objects.ButtonWrapper();
 return "";
 }
-	public static String _openmapsforpage() throws Exception{
+	public static String _openmapsforpage(String _url) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _i = null;
 _i = new anywheresoftware.b4a.objects.IntentWrapper();
-_i.Initialize(_i.ACTION_VIEW,mostCurrent._ww.getUrl());
+_i.Initialize(_i.ACTION_VIEW,_url);
 _i.SetComponent("com.google.android.apps.maps/com.google.android.maps.MapsActivity");
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObject()));
 return "";
@@ -657,7 +657,7 @@ return "";
 }
 	public static String _hidelocationpanel() throws Exception{
 mostCurrent._pnlkonum.setVisible(Common.False);
-mostCurrent._ww.setTop((int) (0));
+mostCurrent._pnlmain.setTop((int) (0));
 _fusedlocationprovider1.Disconnect();
 return "";
 }
@@ -984,7 +984,7 @@ return "";
 	public static boolean  _ww_overrideurl(String _url) throws Exception{
 mostCurrent._loading1._show();
 if (_url.indexOf("maps.google.com")>-1 || _url.indexOf("maps.app")>-1 || _url.indexOf("google.com/maps")>-1) { 
-_openmapsforpage();
+_openmapsforpage(_url);
 mostCurrent._loading1._hide();
 mostCurrent._ww.StopLoading();
  }else 

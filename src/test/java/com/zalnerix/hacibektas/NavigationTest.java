@@ -86,6 +86,8 @@ public class NavigationTest {
 		assertEquals("mailto:bilgi@cityguide.example", shadow.getNextStartedActivity().getDataString());
 		assertTrue(client.shouldOverrideUrlLoading(ww, "https://www.youtube.com/watch?v=1"));
 		assertEquals("com.google.android.youtube", shadow.getNextStartedActivity().getComponent().getPackageName());
+		assertTrue(client.shouldOverrideUrlLoading(ww, "https://maps.app.goo.gl/Yel1"));
+		assertEquals("https://maps.app.goo.gl/Yel1", shadow.getNextStartedActivity().getDataString());
 		assertFalse(activity._loading1._mbase.getVisible());
 	}
 
