@@ -14,7 +14,6 @@ import anywheresoftware.b4a.BALayout;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.gps.LocationWrapper;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ButtonWrapper;
 import anywheresoftware.b4a.objects.LabelWrapper;
@@ -22,7 +21,6 @@ import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.RuntimePermissions;
 import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.objects.WebViewWrapper;
-import anywheresoftware.b4a.objects.collections.Map;
 
 import com.maximussoft.showtips.BuilderWrapper;
 
@@ -368,7 +366,6 @@ return vis;}
 	public WebViewWrapper _ww = null;
 	public static String _activity_create(boolean _firsttime) throws Exception{
 b4xpagesmanager _manager = null;
-Map _adsize = null;
 _manager = new b4xpagesmanager();
 _manager._initialize(mostCurrent.activityBA,mostCurrent._activity);
 if (_firsttime) { 
@@ -378,8 +375,7 @@ mostCurrent._ww.Initialize(mostCurrent.activityBA,"ww");
  };
 mostCurrent._activity.LoadLayout("lyMain",mostCurrent.activityBA);
 mostCurrent._activity.LoadLayout("lyMaster",mostCurrent.activityBA);
-_adsize = new Map();
-_adsize = _buildbannersizemap();
+_buildbannersizemap();
 mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"BannerAd","",AdViewWrapper.SIZE_SMART_BANNER);
 // banner height depends on screen size and orientation
 if (Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
@@ -429,9 +425,7 @@ mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
 return "";
 }
 	public static boolean _activity_keypress(int _keycode) throws Exception{
-KeyCodes _keycodes = null;
-_keycodes = Common.KeyCodes;
-if (_keycode==_keycodes.KEYCODE_BACK) { 
+if (_keycode==Common.KeyCodes.KEYCODE_BACK) { 
 if (_webcangoback(mostCurrent._ww)) { 
 mostCurrent._ww.Back();
  }else {
@@ -553,7 +547,6 @@ _fusedlocationprovider1.RequestLocationUpdates(_lr.getObject());
 return "";
 }
 	public static String _fusedlocationprovider1_connectionsuspended(int _cause) throws Exception{
-BA.switchObjectToInt(_cause,2,1);
 return "";
 }
 	public static String _fusedlocationprovider1_locationchanged(LocationWrapper _location1) throws Exception{
@@ -786,10 +779,6 @@ WebViewExtras.executeJavascript(mostCurrent._ww.getObject(),"document.getElement
 return "";
 }
 	public static int _distancemeters(LocationWrapper _startlocation,LocationWrapper _endlocation) throws Exception{
-LocationWrapper _l1 = null;
-LocationWrapper _l2 = null;
-_l1 = new LocationWrapper();
-_l2 = new LocationWrapper();
 return (int) (_startlocation.DistanceTo(_endlocation.getObject()));
 }
 	public static String _updatenavigationbutton() throws Exception{
