@@ -29,7 +29,7 @@ public class clsydbguncelle extends B4AClass.ImplB4AClass implements BA.SubDeleg
 public com.zalnerix.hacibektas.clsydbgenel _clsydb = null;
 public boolean _guncellemevar = false;
 public String _gncadres = "";
-public com.zalnerix.hacibektas.httpjob _looper = null;
+public com.zalnerix.hacibektas.httpjob _job = null;
 public uk.co.jalmevik.b4a.xom.XOMBuilder _xml = null;
 public com.zalnerix.hacibektas.main _main = null;
 public com.zalnerix.hacibektas.starter _starter = null;
@@ -40,18 +40,18 @@ public String  _class_globals() throws Exception{
 _clsydb = new com.zalnerix.hacibektas.clsydbgenel();
 _guncellemevar = anywheresoftware.b4a.keywords.Common.False;
 _gncadres = "";
-_looper = new com.zalnerix.hacibektas.httpjob();
+_job = new com.zalnerix.hacibektas.httpjob();
 _xml = new uk.co.jalmevik.b4a.xom.XOMBuilder();
 return "";
 }
-public String  _checkupdate(String _jobname,String _adres) throws Exception{
+public String  _checkupdate(String _link,String _adres) throws Exception{
 // With no stored version, the fetch always runs.
 if (starter._ydbc._containskey("gncV")==anywheresoftware.b4a.keywords.Common.False) { 
-_looper._download2(_jobname,"");
+_job._download2(_link,"");
  }else {
  // check again at most once a day (1440 minutes)
 if (_clsydb._minutesdifference(BA.ObjectToString(starter._ydbc._get("gncTarih")),BA.ObjectToString(starter._ydbc._get("gncSaat")),anywheresoftware.b4a.keywords.Common.DateTime.Date(anywheresoftware.b4a.keywords.Common.DateTime.getNow()),anywheresoftware.b4a.keywords.Common.DateTime.Time(anywheresoftware.b4a.keywords.Common.DateTime.getNow()))>1440) { 
-_looper._download2(_jobname,"");
+_job._download2(_link,"");
  };
  };
 // This runs right after the request starts, so it compares against the version already stored, not

@@ -510,10 +510,10 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_i.getObje
 return "";
 }
 	public static boolean _webcangoback(WebViewWrapper _ww1) throws Exception{
-anywheresoftware.b4a.agraham.reflection.Reflection _wve = null;
-_wve = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_wve.Target = (Object)(mostCurrent._ww.getObject());
-return BA.ObjectToBoolean(_wve.RunMethod("canGoBack"));
+anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
+_reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_reflector.Target = (Object)(_ww1.getObject());
+return BA.ObjectToBoolean(_reflector.RunMethod("canGoBack"));
 }
 	public static String _create_menu(Object _menu1) throws Exception{
 mostCurrent._b4xpages._pagesmanager._create_menu(_menu1);
