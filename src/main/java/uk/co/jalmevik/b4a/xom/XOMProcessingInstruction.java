@@ -11,7 +11,7 @@ import nu.xom.ProcessingInstruction;
  */
 @BA.ShortName("XOMProcessingInstruction")
 public class XOMProcessingInstruction 
-extends AbsObjectWrapper<nu.xom.ProcessingInstruction> {
+extends AbsObjectWrapper<ProcessingInstruction> {
 
 	/*
 	 * Constructors

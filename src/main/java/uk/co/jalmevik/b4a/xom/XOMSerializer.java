@@ -11,14 +11,13 @@ import nu.xom.Document;
 import nu.xom.Serializer;
 
 /**
- * Wraps a XOM Serializer. It has no public constructor, so Initialize or Initialize2 must run
+ * Wraps a XOM Serializer. It starts with no serializer, so Initialize or Initialize2 must run
  * before any other call.
  */
 @BA.ShortName("XOMSerializer")
 public class XOMSerializer extends AbsObjectWrapper<Serializer> {
 	public void Flush() throws IOException {
-		// Output may be buffered until this call; call it if the stream is reused before Write has
-		// returned.
+		// Output may be buffered until this call.
 		getObject().flush();
 	}
 
