@@ -30,7 +30,7 @@ public String  _initialize(BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _
 innerInitialize(_ba);
 _mainba = _ba;
 b4xpages._mainmanager = this;
-b4xpages._pagesmanager._initialize(_ba);
+b4xpages._delegate._initialize(_ba);
 return "";
 }
 public Object  _b4xpages_mainpage() throws Exception{

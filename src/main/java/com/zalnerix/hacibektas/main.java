@@ -444,7 +444,7 @@ return anywheresoftware.b4a.keywords.Common.False;
 	public PanelWrapper _pnlmain = null;
 	public PanelWrapper _pnlspacer = null;
 	public static String _activity_pause(boolean _userclosed) throws Exception{
-mostCurrent._b4xpages._pagesmanager._activity_pause();
+mostCurrent._b4xpages._delegate._activity_pause();
 if (_fusedlocationprovider1.IsInitialized()) { 
 if (mostCurrent._starter._runtimepermissions.Check("android.permission.ACCESS_FINE_LOCATION")) { 
 _fusedlocationprovider1.Disconnect();
@@ -453,12 +453,12 @@ _fusedlocationprovider1.Disconnect();
 return "";
 }
 	public static String _activity_permissionresult(String _permission,boolean _result) throws Exception{
-mostCurrent._b4xpages._pagesmanager._activity_permissionresult(_permission,_result);
+mostCurrent._b4xpages._delegate._activity_permissionresult(_permission,_result);
 return "";
 }
 	public static int _randomdelay = 0;
 	public static String _activity_resume() throws Exception{
-mostCurrent._b4xpages._pagesmanager._activity_resume();
+mostCurrent._b4xpages._delegate._activity_resume();
 if (mostCurrent._starter._runtimepermissions.Check("android.permission.ACCESS_FINE_LOCATION")) { 
 _fusedlocationprovider1.Initialize(processBA,"FusedLocationProvider1");
 _fusedlocationprovider1.Connect();
@@ -516,7 +516,7 @@ _reflector.Target = (Object)(_ww1.getObject());
 return BA.ObjectToBoolean(_reflector.RunMethod("canGoBack"));
 }
 	public static String _create_menu(Object _menu1) throws Exception{
-mostCurrent._b4xpages._pagesmanager._create_menu(_menu1);
+mostCurrent._b4xpages._delegate._create_menu(_menu1);
 return "";
 }
 	public AdViewWrapper.MobileAdsWrapper _mobileads = null;
